@@ -1086,10 +1086,13 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
             File imageFile = new File(mPath);
 
             FileOutputStream outputStream = new FileOutputStream(imageFile);
-            int quality = 100;
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try {
+                int quality = 100;
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+                outputStream.flush();
+            } finally {
+                outputStream.close();
+            }
 
         } catch (Throwable e) {
             // Several error may come out with file handling or OOM
@@ -1210,5 +1213,12 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         super.onResume();
         mAdView.resume();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        btnSound.release();
+        errorSound.release();
+        super.onDestroy();
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -38,13 +40,15 @@ public class QuizActivityTest {
     private static final int[] POLLS = {R.id.opt_one_pool, R.id.opt_two_pool, R.id.opt_three_pool, R.id.opt_four_pool};
     private static final int[] LIFELINES = {R.id.fifty_fifty, R.id.pool, R.id.skip};
 
+    private ActivityController<QuizActivity> controller;
     private QuizActivity activity;
 
     @Before
     public void startQuiz() {
         // Host setup: Robolectric's MediaPlayer is told that the app's sounds exist.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
-        activity = Robolectric.buildActivity(QuizActivity.class).setup().get();
+        controller = Robolectric.buildActivity(QuizActivity.class).setup();
+        activity = controller.get();
     }
 
     @Test
@@ -169,6 +173,16 @@ public class QuizActivityTest {
 
         assertEquals(MainActivity.class.getName(), startedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void destroyingTheQuizReleasesBothSounds() {
+        MediaPlayer click = ReflectionHelpers.getField(activity, "btnSound");
+        MediaPlayer error = ReflectionHelpers.getField(activity, "errorSound");
+        controller.pause().stop().destroy();
+
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(click).getState());
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(error).getState());
     }
 
     // The screenshot is drawn for real only in native graphics.
