@@ -79,7 +79,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         // is set up before any button can request one.
         initViews();
         setModel();
-        intiInterstitial();
+        initInterstitial();
 
 
         if(questionNumber<quizModel.getQuestions().size()-1) {
@@ -345,15 +345,15 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
     private void setNextQuestion(int questionNumber) {
         setLevel(questionNumber);
 
-        Questions questions = quizModel.getQuestions().get(questionNumber);
+        Questions question = quizModel.getQuestions().get(questionNumber);
 
-        questionText.setText(questions.getQuestionText());
+        questionText.setText(question.getQuestionText());
         // Slots A to D show answers 0 to 3 in stored order; the options within a question are not
         // shuffled.
-        opt_one.setText("A: "+questions.getAnswers().get(0).getAnswer());
-        opt_two.setText("B: "+questions.getAnswers().get(1).getAnswer());
-        opt_three.setText("C: "+questions.getAnswers().get(2).getAnswer());
-        opt_four.setText("D: "+questions.getAnswers().get(3).getAnswer());
+        opt_one.setText("A: "+question.getAnswers().get(0).getAnswer());
+        opt_two.setText("B: "+question.getAnswers().get(1).getAnswer());
+        opt_three.setText("C: "+question.getAnswers().get(2).getAnswer());
+        opt_four.setText("D: "+question.getAnswers().get(3).getAnswer());
     }
 
     /**
@@ -1152,7 +1152,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         pool.setEnabled(false);
     }
 
-    private void intiInterstitial() {
+    private void initInterstitial() {
         // One InterstitialAd is reused, and loadInterstitial issues a new request on it each time.
         mInterstitial = new InterstitialAd(this);
 
@@ -1192,11 +1192,11 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
 
     private void setInterstitial() {
         //Random Interstitial
-        int randAnim = new Random().nextInt(25) + 0;
-        Log.i("randAnim Interstitial",""+randAnim);
-        if(randAnim>15) {
+        int rand = new Random().nextInt(25) + 0;
+        Log.i("rand Interstitial",""+rand);
+        if(rand>15) {
             loadInterstitial();
-            Log.i("Loading Interstitial..",""+randAnim);
+            Log.i("Loading Interstitial..",""+rand);
 
         }
     }
