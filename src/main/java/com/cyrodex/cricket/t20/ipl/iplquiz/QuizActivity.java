@@ -164,7 +164,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         });
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
@@ -268,34 +268,34 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
 
 
     private void initViews() {
-        coin_img = (TextView)findViewById(R.id.coin_img);
+        coin_img = findViewById(R.id.coin_img);
 
 
-        score = (TextView)findViewById(R.id.score);
-        lvl = (TextView)findViewById(R.id.lvl);
+        score = findViewById(R.id.score);
+        lvl = findViewById(R.id.lvl);
 
-        pool = (Button)findViewById(R.id.pool);
-        fifty_fifty = (Button)findViewById(R.id.fifty_fifty);
-        skip = (Button)findViewById(R.id.skip);
-        share_btn = (Button)findViewById(R.id.share_btn);
+        pool = findViewById(R.id.pool);
+        fifty_fifty = findViewById(R.id.fifty_fifty);
+        skip = findViewById(R.id.skip);
+        share_btn = findViewById(R.id.share_btn);
 
-        questionText = (TextView)findViewById(R.id.questionText);
+        questionText = findViewById(R.id.questionText);
 
-        opt_one = (TextView)findViewById(R.id.opt_one);
+        opt_one = findViewById(R.id.opt_one);
         opt_one.setOnClickListener(this);
-        opt_two = (TextView)findViewById(R.id.opt_two);
+        opt_two = findViewById(R.id.opt_two);
         opt_two.setOnClickListener(this);
-        opt_three = (TextView)findViewById(R.id.opt_three);
+        opt_three = findViewById(R.id.opt_three);
         opt_three.setOnClickListener(this);
-        opt_four = (TextView)findViewById(R.id.opt_four);
+        opt_four = findViewById(R.id.opt_four);
         opt_four.setOnClickListener(this);
 
-        quiz_ll = (LinearLayout)findViewById(R.id.quiz_ll);
+        quiz_ll = findViewById(R.id.quiz_ll);
 
-        opt_one_pool = (TextView)findViewById(R.id.opt_one_pool);
-        opt_two_pool = (TextView)findViewById(R.id.opt_two_pool);
-        opt_three_pool = (TextView)findViewById(R.id.opt_three_pool);
-        opt_four_pool = (TextView)findViewById(R.id.opt_four_pool);
+        opt_one_pool = findViewById(R.id.opt_one_pool);
+        opt_two_pool = findViewById(R.id.opt_two_pool);
+        opt_three_pool = findViewById(R.id.opt_three_pool);
+        opt_four_pool = findViewById(R.id.opt_four_pool);
 
 
 
@@ -953,11 +953,11 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         Typeface appFont = Typeface.createFromAsset(getAssets(),
                 "fonts/fontawesome_webfont.ttf");
 
-        Button play_again = (Button)dialog.findViewById(R.id.play_again);
-        Button share_btn = (Button)dialog.findViewById(R.id.share_btn);
-        Button main_menu = (Button)dialog.findViewById(R.id.main_menu);
+        Button play_again = dialog.findViewById(R.id.play_again);
+        Button share_btn = dialog.findViewById(R.id.share_btn);
+        Button main_menu = dialog.findViewById(R.id.main_menu);
 
-        TextView score_tv = (TextView)dialog.findViewById(R.id.score_tv);
+        TextView score_tv = dialog.findViewById(R.id.score_tv);
 
         play_again.setTypeface(appFont);
         main_menu.setTypeface(appFont);
