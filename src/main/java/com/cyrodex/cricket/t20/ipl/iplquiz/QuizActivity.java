@@ -193,7 +193,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
         // 100 and can be shown as percentages, e.g. 27, 24, 26 and 23. The split is uniform over
         // the four options and does not depend on which answer is correct.
         for(i=0;i<100;i++) {
-            int rand = new Random().nextInt(4) + 0;
+            int rand = new Random().nextInt(optionsMax);
             if(rand==0) {
                 opt_one_int++;
             } else if(rand==1) {
@@ -1192,7 +1192,7 @@ public class QuizActivity extends AppCompatActivity implements View.OnClickListe
 
     private void setInterstitial() {
         //Random Interstitial
-        int rand = new Random().nextInt(25) + 0;
+        int rand = new Random().nextInt(25);
         Log.i("rand Interstitial",""+rand);
         if(rand>15) {
             loadInterstitial();
